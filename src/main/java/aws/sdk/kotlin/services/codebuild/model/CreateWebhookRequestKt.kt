@@ -1,0 +1,9 @@
+@file:JvmName("CreateWebhookRequestKt")
+
+package aws.sdk.kotlin.services.codebuild.model
+
+@PublishedApi
+internal val awsSdkKotlinServicesCodebuildModelPullRequestBuildPolicyDslBuilderRef: PullRequestBuildPolicy.Companion = PullRequestBuildPolicy
+
+@PublishedApi
+internal val awsSdkKotlinServicesCodebuildModelScopeConfigurationDslBuilderRef: ScopeConfiguration.Companion = ScopeConfiguration

@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.codebuild.serde
+
+import aws.sdk.kotlin.services.codebuild.model.DeleteReportGroupResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class DeleteReportGroupOperationDeserializer : HttpDeserializer.NonStreaming<DeleteReportGroupResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteReportGroupResponse {
+        val response = call.response
+        // A non-success status always ends in a thrown exception, since
+        // throwDeleteReportGroupError returns Nothing; the builder below runs only on success.
+        if (!response.status.isSuccess()) {
+            throwDeleteReportGroupError(context, call, payload)
+        }
+
+        // The success body is never read, so the response comes from builder defaults after
+        // correctErrors().
+        return DeleteReportGroupResponse.Builder().apply {
+            correctErrors()
+        }.build()
+    }
+}

@@ -1,0 +1,40 @@
+package aws.sdk.kotlin.services.codebuild.serde
+
+import aws.sdk.kotlin.services.codebuild.model.ReportExportConfig
+import aws.sdk.kotlin.services.codebuild.model.ReportExportConfigType
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Reads a ReportExportConfig object with the same loop shape as the report reader. Unknown keys
+ * are skipped, and a null from findNextFieldIndex ends the object.
+ */
+internal fun deserializeReportExportConfigDocument(deserializer: Deserializer): ReportExportConfig {
+    val builder = ReportExportConfig.Builder()
+    val EXPORTCONFIGTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("exportConfigType"))
+    val S3DESTINATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("s3Destination"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(EXPORTCONFIGTYPE_DESCRIPTOR)
+        field(S3DESTINATION_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                // The enum is read as its string form, the same form the serializer writes with
+                // .value.
+                EXPORTCONFIGTYPE_DESCRIPTOR.index -> builder.exportConfigType = deserializeString().let { ReportExportConfigType.fromValue(it) }
+                S3DESTINATION_DESCRIPTOR.index -> builder.s3Destination = deserializeS3ReportExportConfigDocument(deserializer)
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+
+    builder.correctErrors()
+    return builder.build()
+}
