@@ -11,7 +11,7 @@ class ProxyConfiguration private constructor(builder: Builder) {
     val orderedProxyRules: List<FleetProxyRule>? = builder.orderedProxyRules
 
     companion object {
-        operator fun invoke(block: Builder.() -> kotlin.Unit): ProxyConfiguration = Builder().apply(block).build()
+        inline operator fun invoke(block: Builder.() -> kotlin.Unit): ProxyConfiguration = Builder().apply(block).build()
     }
 
     override fun toString(): kotlin.String = buildString {

@@ -23,7 +23,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Never returns. The body has already been read into payload, so the response is rebuilt around
  * those bytes for any code that reads it again.
  */
-internal fun throwBatchGetSandboxesError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwBatchGetSandboxesError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
     // The copied call carries the buffered response, so the per-code deserializer below can read
     // the same bytes.

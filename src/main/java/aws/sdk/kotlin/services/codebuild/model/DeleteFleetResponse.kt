@@ -1,0 +1,36 @@
+package aws.sdk.kotlin.services.codebuild.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * Output of DeleteFleet.
+ */
+public class DeleteFleetResponse private constructor(builder: Builder) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteFleetResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = "DeleteFleetResponse()"
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    override fun equals(other: Any?): Boolean = other != null && this::class == other::class
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): DeleteFleetResponse = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: DeleteFleetResponse) : this()
+
+        @PublishedApi
+        internal fun build(): DeleteFleetResponse = DeleteFleetResponse(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}
