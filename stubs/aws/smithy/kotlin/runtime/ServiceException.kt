@@ -8,5 +8,5 @@ open class ServiceException : RuntimeException {
 
     open val sdkErrorMetadata: ServiceErrorMetadata = ServiceErrorMetadata()
 
-    enum class ErrorType { Client, Server, Unknown }
+    enum class ErrorType { Client, Unknown }
 }

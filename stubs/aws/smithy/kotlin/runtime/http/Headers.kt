@@ -7,19 +7,12 @@ class Headers(vararg pairs: Pair<String, String>) {
     private val values = TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER).apply { putAll(pairs) }
 
     operator fun get(name: String): String? = values[name]
-    operator fun contains(name: String): Boolean = name in values
-    override fun toString(): String = values.toString()
 }
 
 class HeadersBuilder {
     private val values = TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER)
 
     operator fun get(name: String): String? = values[name]
-    operator fun contains(name: String): Boolean = name in values
-
-    operator fun set(name: String, value: String) {
-        values[name] = value
-    }
 
     fun setMissing(name: String, value: String) {
         values.putIfAbsent(name, value)

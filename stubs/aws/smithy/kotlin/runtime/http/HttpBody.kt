@@ -6,12 +6,10 @@ sealed class HttpBody {
 
     object Empty : HttpBody() {
         override fun bytes(): ByteArray = ByteArray(0)
-        override fun toString(): String = "HttpBody.Empty"
     }
 
     class Bytes(private val content: ByteArray) : HttpBody() {
         override fun bytes(): ByteArray = content.copyOf()
-        override fun toString(): String = "HttpBody.Bytes(${content.size} bytes)"
     }
 
     companion object {

@@ -2,9 +2,6 @@
 package aws.smithy.kotlin.runtime.time
 
 class Instant private constructor(private val value: java.time.Instant) {
-    val epochSeconds: Long get() = value.epochSecond
-    val nanosecondsOfSecond: Int get() = value.nano
-
     override fun equals(other: Any?): Boolean = other is Instant && other.value == value
     override fun hashCode(): Int = value.hashCode()
     override fun toString(): String = value.toString()

@@ -101,7 +101,6 @@ class JsonDeserializer(payload: ByteArray) : Deserializer {
 
         override fun deserializeDouble(): Double = when (val token = next()) {
             JsonToken.VALUE_NUMBER_INT, JsonToken.VALUE_NUMBER_FLOAT -> parser.doubleValue
-            JsonToken.VALUE_STRING -> parser.text.toDoubleOrNull() ?: unexpected(token, "a number")
             else -> unexpected(token, "a number")
         }
 
