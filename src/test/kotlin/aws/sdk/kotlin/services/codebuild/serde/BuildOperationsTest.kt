@@ -23,7 +23,6 @@ import aws.sdk.kotlin.services.codebuild.model.StartBuildBatchResponse
 import aws.sdk.kotlin.services.codebuild.model.StartBuildRequest
 import aws.sdk.kotlin.services.codebuild.model.StartBuildResponse
 import aws.sdk.kotlin.services.codebuild.model.StatusType
-import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.time.Instant
 import kotlin.test.Test
@@ -32,9 +31,6 @@ import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 
 class BuildOperationsTest {
-    private fun <T> HttpDeserializer.NonStreaming<T>.read(status: Int, body: String, vararg headers: Pair<String, String>): T =
-        deserialize(context, call(status, body, *headers), body.encodeToByteArray())
-
     @Test
     fun `StartBuild sends exactly the set overrides and reads every given build value`() {
         val req = StartBuildRequest {

@@ -25,10 +25,6 @@ import kotlin.test.assertFailsWith
 import kotlin.test.assertNotNull
 
 class DeleteOperationsTest {
-    /** Deserializes a call with the given status, body and headers, as a caller hands it over. */
-    private fun <T> HttpDeserializer.NonStreaming<T>.read(status: Int, body: String, vararg headers: Pair<String, String>): T =
-        deserialize(context, call(status, body, *headers), body.encodeToByteArray())
-
     @Test
     fun `DeleteProject sends the name and reads an empty response`() {
         val req = DeleteProjectRequest { name = "p" }

@@ -30,9 +30,6 @@ import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 
 class ProjectWebhookSandboxOperationsTest {
-    private fun <T> HttpDeserializer.NonStreaming<T>.read(status: Int, body: String, vararg headers: Pair<String, String>): T =
-        deserialize(context, call(status, body, *headers), body.encodeToByteArray())
-
     /** Reads an error body with code [code] and checks the exception's message and metadata. */
     private inline fun <reified E : CodeBuildException> assertModeledError(deserializer: HttpDeserializer.NonStreaming<*>, code: String) {
         val ex = assertFailsWith<E> {

@@ -6,15 +6,18 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.HttpResponse
 import aws.smithy.kotlin.runtime.http.HttpStatusCode
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import kotlin.test.assertEquals
 
 val context = ExecutionContext()
 
-/** A received response with the given status, body and headers, as the deserializers are handed it. */
-fun call(status: Int, body: String, vararg headers: Pair<String, String>): HttpCall =
-    HttpCall(HttpResponse(HttpStatusCode(status), Headers(*headers), HttpBody.fromBytes(body.encodeToByteArray())))
+/** Deserializes a received response with the given status, body and headers, as a caller hands it over. */
+fun <T> HttpDeserializer.NonStreaming<T>.read(status: Int, body: String, vararg headers: Pair<String, String>): T {
+    val payload = body.encodeToByteArray()
+    return deserialize(context, HttpCall(HttpResponse(HttpStatusCode(status), Headers(*headers), HttpBody.fromBytes(payload))), payload)
+}
 
 /** Checks the JSON 1.1 request shape every operation shares and returns the body text. */
 fun HttpRequestBuilder.jsonBody(): String {
