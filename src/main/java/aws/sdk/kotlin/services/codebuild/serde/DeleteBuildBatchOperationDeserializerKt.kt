@@ -41,7 +41,7 @@ internal fun throwDeleteBuildBatchError(context: ExecutionContext, call: HttpCal
     // Only InvalidInputException maps to a modeled type. Any other code, including an absent one,
     // becomes a generic exception with the parsed message.
     val ex = when (errorDetails.code) {
-        "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload) as CodeBuildException
+        "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> CodeBuildException(errorDetails.message)
     }
     // Metadata is attached after the type is chosen, so both branches carry the error code,

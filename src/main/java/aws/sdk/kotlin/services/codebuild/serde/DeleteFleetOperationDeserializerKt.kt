@@ -27,7 +27,7 @@ internal fun throwDeleteFleetError(context: ExecutionContext, call: HttpCall, pa
     // Only InvalidInputException maps to a modeled type. Any other code becomes a generic
     // CodeBuildException with the parsed message.
     val ex = when (errorDetails.code) {
-        "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload) as CodeBuildException
+        "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> CodeBuildException(errorDetails.message)
     }
     ex.setAseErrorMetadata(wrappedResponse, errorDetails)

@@ -25,7 +25,7 @@ internal fun throwDeleteReportGroupError(context: ExecutionContext, call: HttpCa
 
     // translate the modeled error, if any
     val ex = when (errorDetails.code) {
-        "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload) as CodeBuildException
+        "InvalidInputException" -> InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> CodeBuildException(errorDetails.message)
     }
 

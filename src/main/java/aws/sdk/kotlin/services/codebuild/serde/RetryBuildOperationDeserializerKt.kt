@@ -42,17 +42,17 @@ internal fun throwRetryBuildError(
     // carries the server's message.
     when (errorDetails.code) {
                 "InvalidInputException" -> {
-                    val betterEx = InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload) as CodeBuildException
+                    val betterEx = InvalidInputExceptionDeserializer().deserialize(context, wrappedCall, payload)
                     setAseErrorMetadata(betterEx, wrappedResponse, errorDetails)
                     throw betterEx
                 }
                 "ResourceNotFoundException" -> {
-                    val betterEx = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as CodeBuildException
+                    val betterEx = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
                     setAseErrorMetadata(betterEx, wrappedResponse, errorDetails)
                     throw betterEx
                 }
                 "AccountLimitExceededException" -> {
-                    val betterEx = AccountLimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as CodeBuildException
+                    val betterEx = AccountLimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
                     setAseErrorMetadata(betterEx, wrappedResponse, errorDetails)
                     throw betterEx
                 }
