@@ -15,12 +15,12 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 internal fun serializeProxyConfigurationDocument(serializer: Serializer, input: ProxyConfiguration) {
     val DEFAULTBEHAVIOR_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("defaultBehavior"))
     val ORDEREDPROXYRULES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("orderedProxyRules"))
-    val OBJ_DESCRIPTOR_0_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(DEFAULTBEHAVIOR_DESCRIPTOR)
         field(ORDEREDPROXYRULES_DESCRIPTOR)
     }
     
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null field is left out rather than written as JSON null.
         input.defaultBehavior?.let { field(DEFAULTBEHAVIOR_DESCRIPTOR, it.value) }
         // An empty list is still written, as an empty array, so it stays distinct from an absent

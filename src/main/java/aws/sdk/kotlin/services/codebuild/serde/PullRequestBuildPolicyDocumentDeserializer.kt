@@ -20,12 +20,12 @@ fun deserializePullRequestBuildPolicyDocument(deserializer: Deserializer): PullR
     val builder = PullRequestBuildPolicy.Builder()
     val APPROVERROLES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("approverRoles"))
     val REQUIRESCOMMENTAPPROVAL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("requiresCommentApproval"))
-    val OBJ_DESCRIPTOR_0_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(APPROVERROLES_DESCRIPTOR)
         field(REQUIRESCOMMENTAPPROVAL_DESCRIPTOR)
     }
     
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
                 // This branch order need not match the registration order above, because matching

@@ -11,12 +11,12 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 internal fun serializePullRequestBuildPolicyDocument(serializer: Serializer, input: PullRequestBuildPolicy) {
     val APPROVERROLES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("approverRoles"))
     val REQUIRESCOMMENTAPPROVAL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("requiresCommentApproval"))
-    val OBJ_DESCRIPTOR_0_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(APPROVERROLES_DESCRIPTOR)
         field(REQUIRESCOMMENTAPPROVAL_DESCRIPTOR)
     }
     
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // requiresCommentApproval is written unconditionally because it is read here without a
         // null check. approverRoles is omitted when null.
         field(REQUIRESCOMMENTAPPROVAL_DESCRIPTOR, input.requiresCommentApproval.value)
