@@ -30,7 +30,7 @@ class CollectorsTest {
                     ListReportGroupsResponse { },
                     ListReportGroupsResponse { reportGroups = listOf("g3") },
                 ),
-            ) { ReportGroupsCollector1(it) },
+            ) { ReportGroupsCollector(it) },
         )
         assertEquals(
             listOf("s1", "s2", "s3"),
@@ -40,13 +40,13 @@ class CollectorsTest {
                     ListSharedReportGroupsResponse { nextToken = "t2" },
                     ListSharedReportGroupsResponse { reportGroups = listOf("s2", "s3") },
                 ),
-            ) { ReportGroupsCollector2(it) },
+            ) { SharedReportGroupsCollector(it) },
         )
         assertEquals(
             listOf("r1", "r2", "r3"),
             collect(
                 listOf(ListReportsResponse { }, ListReportsResponse { reports = listOf("r1", "r2", "r3") }),
-            ) { ReportsCollector1(it) },
+            ) { ReportsCollector(it) },
         )
         assertEquals(
             listOf("q1", "q2", "q3"),
@@ -56,7 +56,7 @@ class CollectorsTest {
                     ListReportsForReportGroupResponse { reports = listOf("q3") },
                     ListReportsForReportGroupResponse { },
                 ),
-            ) { ReportsCollector2(it) },
+            ) { ReportsForReportGroupCollector(it) },
         )
         val cases = listOf(TestCase { name = "a" }, TestCase { name = "b" }, TestCase { name = "c" })
         assertEquals(
@@ -67,7 +67,7 @@ class CollectorsTest {
                     DescribeTestCasesResponse { },
                     DescribeTestCasesResponse { testCases = cases.drop(2) },
                 ),
-            ) { TestCasesCollector1(it) },
+            ) { TestCasesCollector(it) },
         )
     }
 }

@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.codebuild.paginators
 import aws.sdk.kotlin.services.codebuild.model.ListReportsResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-public class ReportsCollector1<T>(private val flow: FlowCollector<String>) : FlowCollector<T> {
+public class ReportsCollector<T>(private val flow: FlowCollector<String>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Fails with ClassCastException for other types.
         val response = value as ListReportsResponse

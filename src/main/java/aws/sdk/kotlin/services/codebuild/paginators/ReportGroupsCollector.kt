@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.codebuild.paginators
 import aws.sdk.kotlin.services.codebuild.model.ListReportGroupsResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-public class ReportGroupsCollector1<T>(private val flow: FlowCollector<String>) : FlowCollector<T> {
+public class ReportGroupsCollector<T>(private val flow: FlowCollector<String>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Throws ClassCastException for any other response type.
         val response = value as ListReportGroupsResponse

@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.codebuild.paginators
 import aws.sdk.kotlin.services.codebuild.model.ListReportsForReportGroupResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-public class ReportsCollector2<T>(private val flow: FlowCollector<String>) : FlowCollector<T> {
+public class ReportsForReportGroupCollector<T>(private val flow: FlowCollector<String>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Each page must be a ListReportsForReportGroupResponse, or the cast throws.
         val response = value as ListReportsForReportGroupResponse

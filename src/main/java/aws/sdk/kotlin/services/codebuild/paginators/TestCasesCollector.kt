@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.codebuild.model.DescribeTestCasesResponse
 import aws.sdk.kotlin.services.codebuild.model.TestCase
 import kotlinx.coroutines.flow.FlowCollector
 
-public class TestCasesCollector1<T>(private val flow: FlowCollector<TestCase>) : FlowCollector<T> {
+public class TestCasesCollector<T>(private val flow: FlowCollector<TestCase>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Throws ClassCastException for any other response type.
         val response = value as DescribeTestCasesResponse
